@@ -1,0 +1,7 @@
+// Stand-in for the HYUP channel SDK's exit callback, not the SDK.
+package com.hyup.sdk.platform;
+
+public interface HYUPExitListener {
+
+    void onGameExit();
+}
