@@ -2,7 +2,7 @@ package com.galvetia.zjhuanyu;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -182,7 +182,7 @@ public class MainActivityTest {
 
         sdk.payParams = null;
         unity("pay", ORDER.replace("\"price\"", "\"cost\""));
-        assertEquals(null, sdk.payParams);
+        assertNull(sdk.payParams);
         assertEquals(2, UnityPlayer.messages.size());
     }
 
