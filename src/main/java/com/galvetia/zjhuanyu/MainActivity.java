@@ -132,7 +132,6 @@ public class MainActivity extends UnityPlayerActivity {
                     Log.d("HYUPSDK", "special func callback." + msg);
                     try {
                         JSONObject resJson = new JSONObject(msg);
-                        resJson.optInt("code", 0);
                         String func = resJson.optString("name", "");
                         JSONObject data = resJson.optJSONObject("data");
                         if ("jumpGameRecommend".equalsIgnoreCase(func)) {
