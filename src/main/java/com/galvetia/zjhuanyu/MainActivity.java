@@ -308,7 +308,7 @@ public class MainActivity extends UnityPlayerActivity {
         initSDK();
         // Unity calls go through this reference, which each new onCreate replaces.
         Ins = this;
-        Log.i("Unity","启动");
+        Log.i(AndroidUnityConnecter.UnityTag,"启动");
     }
 
     @Override
